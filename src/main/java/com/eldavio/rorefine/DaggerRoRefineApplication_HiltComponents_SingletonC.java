@@ -232,7 +232,7 @@ public final class DaggerRoRefineApplication_HiltComponents_SingletonC extends R
             public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
                 // This key must equal the string from EquipViewModel_HiltModules.KeyModule and
                 // getViewModelKeys, or lookup by name finds no provider.
-                return Collections.singletonMap("com.eldavio.rorefine.EquipViewModel", equipViewModelProvider());
+                return Collections.singletonMap("com.eldavio.rorefine.EquipViewModel", (Provider) equipViewModelProvider());
             }
 
             private EquipViewModel equipViewModel() {

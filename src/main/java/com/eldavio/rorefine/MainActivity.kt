@@ -315,7 +315,7 @@ class MainActivity : Hilt_MainActivity() {
                 snapshot.snapshotContents.readFully()
             }
             .addOnCompleteListener {
-                viewModel.data = it.result
+                viewModel.setData(it.result)
             }
     }
 
@@ -406,7 +406,7 @@ class MainActivity : Hilt_MainActivity() {
         leaderboardClient
             .submitScore(getString(R.string.leaderboard_battle_point), battleStatPoint.toLong())
 
-        val data: ByteArray = viewModel.data
+        val data: ByteArray = viewModel.getData()
 
         // Requires that loadSnapshot has completed and assigned snapshot. commitAndClose closes
         // it, and only the next loadSnapshot assigns a fresh one.

@@ -1,0 +1,56 @@
+// Stand-in for Google Play Games (play-services-games is not served by any registry): saved games
+// kept by name in the in-memory GameService.
+package com.google.android.gms.games;
+
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotContents;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.FileNotFoundException;
+
+public class SnapshotsClient {
+    private final GameService service;
+
+    SnapshotsClient(GameService service) {
+        this.service = service;
+    }
+
+    /**
+     * Opens a copy of the snapshot last committed under name; a missing one is made empty when
+     * createIfNotFound, else the task fails. Nothing is committed concurrently here, so no
+     * conflict arises whatever the conflict policy.
+     */
+    public Task<DataOrConflict<Snapshot>> open(String name, boolean createIfNotFound, int conflictPolicy) {
+        Snapshot saved = service.snapshots.get(name);
+        if (saved == null && !createIfNotFound) {
+            return Tasks.forException(new FileNotFoundException(name));
+        }
+        byte[] bytes = saved != null ? saved.getSnapshotContents().readFully() : new byte[0];
+        SnapshotMetadata metadata = saved != null ? saved.getMetadata() : new SnapshotMetadata(name, null, null);
+        return Tasks.forResult(new DataOrConflict<>(new Snapshot(metadata, new SnapshotContents(bytes))));
+    }
+
+    /** Keeps the snapshot's contents under its name, with the description and cover of change. */
+    public Task<SnapshotMetadata> commitAndClose(Snapshot snapshot, SnapshotMetadataChange change) {
+        SnapshotMetadata metadata = new SnapshotMetadata(snapshot.getMetadata().getUniqueName(),
+                change.getDescription(), change.getCoverImage());
+        service.snapshots.put(metadata.getUniqueName(), new Snapshot(metadata,
+                new SnapshotContents(snapshot.getSnapshotContents().readFully())));
+        return Tasks.forResult(metadata);
+    }
+
+    public static class DataOrConflict<T> {
+        private final T data;
+
+        DataOrConflict(T data) {
+            this.data = data;
+        }
+
+        public T getData() {
+            return data;
+        }
+    }
+}
