@@ -19,18 +19,21 @@ public class SnapshotsClient {
     }
 
     /**
-     * Opens a copy of the snapshot last committed under name; a missing one is made empty when
+     * Opens a copy of the snapshot last committed (or made) under name; a missing one is made, empty, when
      * createIfNotFound, else the task fails. Nothing is committed concurrently here, so no
      * conflict arises whatever the conflict policy.
      */
     public Task<DataOrConflict<Snapshot>> open(String name, boolean createIfNotFound, int conflictPolicy) {
         Snapshot saved = service.snapshots.get(name);
-        if (saved == null && !createIfNotFound) {
-            return Tasks.forException(new FileNotFoundException(name));
+        if (saved == null) {
+            if (!createIfNotFound) {
+                return Tasks.forException(new FileNotFoundException(name));
+            }
+            saved = new Snapshot(new SnapshotMetadata(name, null, null), new SnapshotContents(new byte[0]));
+            service.snapshots.put(name, saved);
         }
-        byte[] bytes = saved != null ? saved.getSnapshotContents().readFully() : new byte[0];
-        SnapshotMetadata metadata = saved != null ? saved.getMetadata() : new SnapshotMetadata(name, null, null);
-        return Tasks.forResult(new DataOrConflict<>(new Snapshot(metadata, new SnapshotContents(bytes))));
+        SnapshotContents contents = new SnapshotContents(saved.getSnapshotContents().readFully());
+        return Tasks.forResult(new DataOrConflict<>(new Snapshot(saved.getMetadata(), contents)));
     }
 
     /** Keeps the snapshot's contents under its name, with the description and cover of change. */
