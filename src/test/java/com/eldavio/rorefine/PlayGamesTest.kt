@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 7-13: Google Play Games through MainActivity, with the test playing the device's side. */
@@ -43,14 +44,14 @@ class PlayGamesTest {
         Games.getSnapshotsClient(activity, player).open("saved_game", false, 3).result!!.data!!
 
     /** The screen that showing achievements (or the leaderboard) starts, or null. */
-    private fun screen(activity: MainActivity, button: View): Intent? {
+    private fun screen(activity: MainActivity, button: View): ShadowActivity.IntentForResult? {
         button.performClick()
         idle()
-        return shadowOf(activity).nextStartedActivityForResult?.intent
+        return shadowOf(activity).nextStartedActivityForResult
     }
 
     private fun unlocked(activity: MainActivity) =
-        screen(activity, activity.binding.achiementButton)!!.getStringArrayListExtra(AchievementsClient.EXTRA_UNLOCKED)
+        screen(activity, activity.binding.achiementButton)!!.intent.getStringArrayListExtra(AchievementsClient.EXTRA_UNLOCKED)
 
     private fun levels(activity: MainActivity) = activity.viewModel.getData().toList()
 
@@ -163,14 +164,10 @@ class PlayGamesTest {
     @Test
     fun screensOpenWhileSignedIn() {
         val activity = launchMain(player).get()
-        activity.binding.achiementButton.performClick()
-        idle()
-        val achievements = shadowOf(activity).nextStartedActivityForResult
+        val achievements = screen(activity, activity.binding.achiementButton)!!
         assertEquals(AchievementsClient.ACTION_SHOW_ACHIEVEMENTS, achievements.intent.action)
         assertEquals(9003, achievements.requestCode)
-        activity.binding.leaderboardButton.performClick()
-        idle()
-        val leaderboard = shadowOf(activity).nextStartedActivityForResult
+        val leaderboard = screen(activity, activity.binding.leaderboardButton)!!
         assertEquals(LeaderboardsClient.ACTION_SHOW_LEADERBOARD, leaderboard.intent.action)
         assertEquals(activity.getString(R.string.leaderboard_battle_point),
             leaderboard.intent.getStringExtra(LeaderboardsClient.EXTRA_LEADERBOARD_ID))
@@ -185,7 +182,7 @@ class PlayGamesTest {
         activity.binding.refineFAB.performClick()
         idle()
         controller.pause()
-        val leaderboard = screen(activity, activity.binding.leaderboardButton)!!
+        val leaderboard = screen(activity, activity.binding.leaderboardButton)!!.intent
         assertEquals(107L + 172L, leaderboard.getLongExtra(LeaderboardsClient.EXTRA_BEST_SCORE, -1))
         val saved = savedGame(activity)
         assertEquals(listOf<Byte>(0, 0, 1, 0, 0, 0), saved.snapshotContents.readFully().toList())
