@@ -314,8 +314,8 @@ class MainActivity : Hilt_MainActivity() {
                 snapshot = task.result!!.data!!
                 snapshot.snapshotContents.readFully()
             }
-            .addOnCompleteListener {
-                viewModel.setData(it.result)
+            .addOnSuccessListener {
+                viewModel.setData(it)
             }
     }
 
@@ -408,9 +408,10 @@ class MainActivity : Hilt_MainActivity() {
 
         val data: ByteArray = viewModel.getData()
 
-        // Requires that loadSnapshot has completed and assigned snapshot. commitAndClose closes
-        // it, and only the next loadSnapshot assigns a fresh one.
-        writeSnapshot(snapshot, data, screenShot, "Equips refine")
+        // snapshot is assigned, and open, only once the loadSnapshot of the last onConnected has
+        // succeeded. commitAndClose closes it, and only the next loadSnapshot assigns a fresh one.
+        if (task.isSuccessful)
+            writeSnapshot(snapshot, data, screenShot, "Equips refine")
 
     }
 

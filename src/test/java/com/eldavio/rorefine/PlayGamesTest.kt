@@ -1,5 +1,6 @@
 package com.eldavio.rorefine
 
+import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -7,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.games.AchievementsClient
 import com.google.android.gms.games.Games
 import com.google.android.gms.games.LeaderboardsClient
 import com.google.android.gms.games.snapshot.Snapshot
+import java.io.FileNotFoundException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -200,5 +203,29 @@ class PlayGamesTest {
         idle()
         assertEquals(listOf<Byte>(4, 5, 6, 7, 8, 9), levels(second))
         assertEquals("+9 Boots [1]", second.binding.footgearChip.text.toString())
+    }
+
+    @Test
+    fun pauseBeforeTheCloudSaveHasLoadedKeepsIt() {
+        val first = launchMain(player)
+        first.get().viewModel.setData(byteArrayOf(4, 5, 6, 7, 8, 9))
+        first.pause().stop().destroy()
+        val second = buildMain(player).create().start().resume()
+        second.pause()
+        idle()
+        assertEquals(listOf<Byte>(4, 5, 6, 7, 8, 9), savedGame(second.get()).snapshotContents.readFully().toList())
+        assertEquals(listOf<Byte>(4, 5, 6, 7, 8, 9), levels(second.get()))
+    }
+
+    @Test
+    fun aSaveThatFailsToOpenIsNeitherLoadedNorWritten() {
+        val noAppFolder = GoogleSignInAccount.fromAccount(Account("player@example.com", "com.google"))
+        val controller = launchMain(noAppFolder)
+        val activity = controller.get()
+        assertEquals("player@example.com", activity.binding.nameTextView.text.toString())
+        activity.binding.refineFAB.performClick()
+        controller.pause()
+        assertEquals(listOf<Byte>(1, 0, 0, 0, 0, 0), levels(activity))
+        assertTrue(Games.getSnapshotsClient(activity, player).open("saved_game", false, 3).exception is FileNotFoundException)
     }
 }

@@ -11,7 +11,7 @@ public final class Games {
     }
 
     public static SnapshotsClient getSnapshotsClient(Activity activity, GoogleSignInAccount account) {
-        return new SnapshotsClient(GameService.of(activity));
+        return new SnapshotsClient(GameService.of(activity), account);
     }
 
     public static AchievementsClient getAchievementsClient(Activity activity, GoogleSignInAccount account) {

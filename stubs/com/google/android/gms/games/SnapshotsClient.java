@@ -2,6 +2,12 @@
 // kept by name in the in-memory GameService.
 package com.google.android.gms.games;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.drive.Drive;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotContents;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
@@ -13,17 +19,23 @@ import java.io.FileNotFoundException;
 
 public class SnapshotsClient {
     private final GameService service;
+    private final GoogleSignInAccount account;
 
-    SnapshotsClient(GameService service) {
+    SnapshotsClient(GameService service, GoogleSignInAccount account) {
         this.service = service;
+        this.account = account;
     }
 
     /**
      * Opens a copy of the snapshot last committed (or made) under name; a missing one is made, empty, when
-     * createIfNotFound, else the task fails. Nothing is committed concurrently here, so no
+     * createIfNotFound, else the task fails. It fails too for an account that has not granted the app-folder
+     * scope, where saved games are kept. Nothing is committed concurrently here, so no
      * conflict arises whatever the conflict policy.
      */
     public Task<DataOrConflict<Snapshot>> open(String name, boolean createIfNotFound, int conflictPolicy) {
+        if (!GoogleSignIn.hasPermissions(account, Drive.SCOPE_APPFOLDER)) {
+            return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)));
+        }
         Snapshot saved = service.snapshots.get(name);
         if (saved == null) {
             if (!createIfNotFound) {
