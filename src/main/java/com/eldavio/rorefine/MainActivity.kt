@@ -138,12 +138,12 @@ class MainActivity : Hilt_MainActivity() {
     fun refine(view: View) {
         // A null or unrecognised equip key falls back to level 0.
         val refine: Int = when (viewModel.equip.value) {
-            "shield" -> viewModel.shield.value!!.toInt()
-            "weapon" -> viewModel.weapon.value!!.toInt()
-            "garment" -> viewModel.garment.value!!.toInt()
-            "armor" -> viewModel.armor.value!!.toInt()
-            "upper" -> viewModel.upper.value!!.toInt()
-            "footgear" -> viewModel.footgear.value!!.toInt()
+            "shield" -> viewModel.shield.value!!
+            "weapon" -> viewModel.weapon.value!!
+            "garment" -> viewModel.garment.value!!
+            "armor" -> viewModel.armor.value!!
+            "upper" -> viewModel.upper.value!!
+            "footgear" -> viewModel.footgear.value!!
             else -> 0
         }
 
@@ -155,7 +155,7 @@ class MainActivity : Hilt_MainActivity() {
         var achieve = true
         // rate is indexed by the current level of the chosen slot. A value of 100 means the refine
         // runs at once with no confirmation dialog.
-        val rate = viewModel.rate[refine].toInt()
+        val rate = viewModel.rate[refine]
         //100% success chance -> refine
         if (rate == 100) {
             // executeRefine returns false when the attempt does not succeed, and then no
@@ -329,56 +329,56 @@ class MainActivity : Hilt_MainActivity() {
             val armorRefine = armor.value
             val shieldRefine = shield.value
             val garmentRefine = garment.value
-            val pairRefine = footgear.value
+            val footgearRefine = footgear.value
             val weaponRefine = weapon.value
 
             // Each achievement needs all six slots at exactly the same level. A mixed set, or all
             // slots at 6, unlocks nothing.
             if (upperRefine == 4 && armorRefine == 4 &&
                 shieldRefine == 4 && garmentRefine == 4 &&
-                pairRefine == 4 && weaponRefine == 4
+                footgearRefine == 4 && weaponRefine == 4
             ) {
                 achievementClient.unlock(getString(R.string.achievement_startup_pack))
             }
             if (upperRefine == 5 && armorRefine == 5 &&
                 shieldRefine == 5 && garmentRefine == 5 &&
-                pairRefine == 5 && weaponRefine == 5
+                footgearRefine == 5 && weaponRefine == 5
             ) {
                 achievementClient.unlock(getString(R.string.achievement_one_step_further))
             }
             if (upperRefine == 7 && armorRefine == 7 &&
                 shieldRefine == 7 && garmentRefine == 7 &&
-                pairRefine == 7 && weaponRefine == 7
+                footgearRefine == 7 && weaponRefine == 7
             ) {
                 achievementClient.unlock(getString(R.string.achievement_good_threshold))
             }
             if (upperRefine == 9 && armorRefine == 9 &&
                 shieldRefine == 9 && garmentRefine == 9 &&
-                pairRefine == 9 && weaponRefine == 9
+                footgearRefine == 9 && weaponRefine == 9
             ) {
                 achievementClient.unlock(getString(R.string.achievement_the_chosen_one))
             }
             if (upperRefine == 10 && armorRefine == 10 &&
                 shieldRefine == 10 && garmentRefine == 10 &&
-                pairRefine == 10 && weaponRefine == 10
+                footgearRefine == 10 && weaponRefine == 10
             ) {
                 achievementClient.unlock(getString(R.string.achievement_perfect_ten))
             }
             if (upperRefine == 13 && armorRefine == 13 &&
                 shieldRefine == 13 && garmentRefine == 13 &&
-                pairRefine == 13 && weaponRefine == 13
+                footgearRefine == 13 && weaponRefine == 13
             ) {
                 achievementClient.unlock(getString(R.string.achievement_beyond_limit))
             }
             if (upperRefine == 14 && armorRefine == 14 &&
                 shieldRefine == 14 && garmentRefine == 14 &&
-                pairRefine == 14 && weaponRefine == 14
+                footgearRefine == 14 && weaponRefine == 14
             ) {
                 achievementClient.unlock(getString(R.string.achievement_crazy_rich))
             }
             if (upperRefine == 20 && armorRefine == 20 &&
                 shieldRefine == 20 && garmentRefine == 20 &&
-                pairRefine == 20 && weaponRefine == 20
+                footgearRefine == 20 && weaponRefine == 20
             ) {
                 achievementClient.unlock(getString(R.string.achievement_mission_impossible))
             }
@@ -402,7 +402,7 @@ class MainActivity : Hilt_MainActivity() {
             return
 
         // The leaderboard score is attack plus defense. For example, 120 + 80 submits 200.
-        val battleStatPoint = viewModel.atk.value!!.toInt() + viewModel.def.value!!.toInt()
+        val battleStatPoint = viewModel.atk.value!! + viewModel.def.value!!
         leaderboardClient
             .submitScore(getString(R.string.leaderboard_battle_point), battleStatPoint.toLong())
 
