@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 6: once the ads SDK has initialised, the banner goes into adViewContainer. */
+/** Once the ads SDK has initialised, the banner goes into adViewContainer. */
 @RunWith(RobolectricTestRunner::class)
 class BannerAdTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 7-13: Google Play Games through MainActivity, with the test playing the device's side. */
+/** Google Play Games through MainActivity, with the test playing the device's side. */
 @RunWith(RobolectricTestRunner::class)
 class PlayGamesTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
